@@ -611,9 +611,7 @@ public class ChggManager implements MchGGinterface {
                                 }
 
                             }
-                        }
-                );
-                builder.setAdListener(new AdListener() {
+
                     @Override
                     public void onAdClicked() {
                         // Call this method when an ad is clicked.
@@ -900,12 +898,20 @@ public class ChggManager implements MchGGinterface {
             @Override
             public void run() {
                 // show the first preloaded interstitial ad
-                for (InterstitialAd ad : interstitialAd) {
-                    if (ad != null && ad.isLoaded()) {
-                        ad.show((Activity) context);
-                        return;
+                for (int i = 0; i < interstitialAd.length; i++) {
+                    if (!interstitialAd[i].isLoaded()) {
+                        prloadInsert(i);
+                        continue;
                     }
+                    interstitialAd[i].show((Activity) context);
+                    if (insertCallback != null) {
+                        insertCallback.onGgShow();
+                    }
+                    Log.i(TG, "++++++++++++++++loadInsertAd++id+" + HW_InsertADID[i]);
+                    break;
                 }
+
+                System.out.println("cp--insert-");
             }
         });
     }

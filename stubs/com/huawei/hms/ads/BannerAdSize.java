@@ -1,0 +1,7 @@
+// Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
+package com.huawei.hms.ads;
+
+public class BannerAdSize {
+    public BannerAdSize(int width, int height) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
+package com.huawei.hms.ads.nativead;
+
+public interface DislikeAdListener {
+    void onAdDisliked();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
+package com.huawei.hms.ads.nativead;
+
+public class MediaContent {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
+package com.huawei.hms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+    private MediaContent mediaContent;
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {
+        this.mediaContent = mediaContent;
+    }
+}
