@@ -7,10 +7,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.huawei.hms.ads.Image;
 import com.huawei.hms.ads.sdk.R;
 import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeView;
+
+import java.util.List;
 
 // Builds the view of a native ad from the template of its creative type.
 public class NativeViewFactory {
@@ -67,8 +70,9 @@ public class NativeViewFactory {
         }
         ViewGroup images = nativeView.findViewById(R.id.ad_images);
         if (images != null) {
+            List<Image> adImages = nativeAd.getImages();
             for (int i = 0; i < images.getChildCount(); i++) {
-                ((ImageView) images.getChildAt(i)).setImageDrawable(nativeAd.getImages().get(i).getDrawable());
+                ((ImageView) images.getChildAt(i)).setImageDrawable(adImages.get(i).getDrawable());
             }
         }
         nativeView.setNativeAd(nativeAd);
