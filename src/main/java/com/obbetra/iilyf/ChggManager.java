@@ -146,6 +146,12 @@ public class ChggManager implements MchGGinterface {
         if (bannerglobalNativeAd != null) {
             bannerglobalNativeAd.destroy();
         }
+        if (globalNativeAd1 != null) {
+            globalNativeAd1.destroy();
+        }
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
     }
 
     @Override
@@ -247,7 +253,7 @@ public class ChggManager implements MchGGinterface {
                         jccptime = System.currentTimeMillis();
 
                         if (jctount % icon_flush == 0) {
-                            xmyt1(icon_x, icon_y, 15, null);
+                            xmyt1(icon_x, icon_y, 15, insertCallback);
                         }
                         jctount++;
                     }
@@ -333,6 +339,8 @@ public class ChggManager implements MchGGinterface {
                                 bannerCallback.onGgShow();
                             bannerglobalNativeAd = nativeAd;
                             View nativeView = createNativeView(nativeAd, nativeAdContainerhf);
+                            if (nativeView == null)
+                                return;
 
 
                             ImageView unlike = nativeView.findViewById(R.id.jiade1);
@@ -547,11 +555,11 @@ public class ChggManager implements MchGGinterface {
             return;
 
         }
+        stattime = System.currentTimeMillis();
         if (InsertType == 1) {
             insert();
         return;
         }
-        stattime = System.currentTimeMillis();
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -998,7 +1006,8 @@ public class ChggManager implements MchGGinterface {
 
                 if (nativeAdContainer1 != null && nativeAdContainer1.getParent() != null) {
                     nativeAdContainer1.removeAllViews();
-                    globalNativeAd1.destroy();
+                    if (globalNativeAd1 != null)
+                        globalNativeAd1.destroy();
                     nativeAdContainer1.setVisibility(View.GONE);
                 }
 

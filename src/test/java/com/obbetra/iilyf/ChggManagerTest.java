@@ -116,6 +116,7 @@ public class ChggManagerTest {
     @Test
     public void interstitialOfEitherTypeThatFailsToLoadReportsOnFailed() {
         manager.HW_InsertADID = new String[]{""};
+        manager.jgtime = 0;
         manager.activityInit(activity);
         idle();
         for (int type : new int[]{1, 0}) {
@@ -188,6 +189,12 @@ public class ChggManagerTest {
         banner.findViewById(R.id.jiade1).performClick();
         assertEquals(List.of("onGgShow", "onClose(false)"), calls);
         assertNull(banner.getParent());
+        // a creative type without a template shows nothing
+        NativeAd.creativeType = 1;
+        manager.bannstatime = 0;
+        manager.vav1(callback);
+        idle();
+        assertEquals(0, manager.nativeAdContainerhf.getChildCount());
     }
 
     @Test
@@ -245,6 +252,10 @@ public class ChggManagerTest {
     @Test
     public void nativeIconIsPlacedAndSizedAndClosesOrHides() {
         manager.activityInit(activity);
+        // hidden before its first ad has loaded
+        manager.nativeCpingObg(50, 20, 10, callback);
+        manager.hideNativeCpingObg();
+        assertEquals(View.GONE, manager.nativeAdContainer1.getVisibility());
         manager.nativeCpingObg(50, 20, 10, callback);
         idle();
         FrameLayout icon = manager.nativeAdContainer1;
@@ -259,5 +270,21 @@ public class ChggManagerTest {
         manager.hideNativeCpingObg();
         assertEquals(0, manager.nativeAdContainer1.getChildCount());
         assertEquals(View.GONE, manager.nativeAdContainer1.getVisibility());
+    }
+
+    @Test
+    public void iconRefreshKeepsTheInterstitialsCallback() throws InterruptedException {
+        manager.activityInit(activity);
+        manager.xmyt(callback);
+        manager.icon_flush = 1;
+        manager.jcicon();
+        while (manager.jctount == 0) {
+            Thread.sleep(10);
+        }
+        // icon_flush 0 ends the refresh thread: it divides by it
+        manager.icon_flush = 0;
+        idle();
+        assertSame(callback, manager.insertCallback);
+        assertEquals(List.of("onGgShow"), calls);
     }
 }
