@@ -60,7 +60,7 @@ public class ChggManager implements MchGGinterface {
     long stattime;
     public static boolean hasInitOver;
     RewardAd rewardedAd;
-    boolean videofinsih;
+    boolean videoFinished;
     long bannstatime;
     Context appcon;
     epz bannerCallback;
@@ -224,7 +224,7 @@ public class ChggManager implements MchGGinterface {
         interstitialAd = new InterstitialAd[HW_InsertADID.length];
 
         for (int i = 0; i < interstitialAd.length; i++) {
-            prloadInsert(i);
+            preloadInsert(i);
 
         }
         screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
@@ -838,8 +838,8 @@ public class ChggManager implements MchGGinterface {
 
 
     }
-    void prloadInsert(int i){
-        System.out.println(i+"===prloadInsert===="+HW_InsertADID[i]);
+    void preloadInsert(int i){
+        System.out.println(i+"===preloadInsert===="+HW_InsertADID[i]);
         interstitialAd[i] = new InterstitialAd(context);
         interstitialAd[i].setAdId(HW_InsertADID[i]);
         interstitialAd[i].setAdListener(new AdListener() {
@@ -861,7 +861,7 @@ public class ChggManager implements MchGGinterface {
                     @Override
                     public void run() {
                         System.out.println("加载失败" + wait + "秒后再次尝试");
-                        prloadInsert(i);
+                        preloadInsert(i);
                     }
                 }, wait * 1000);
             }
@@ -890,7 +890,7 @@ public class ChggManager implements MchGGinterface {
                 if (insertCallback != null) {
                     insertCallback.onClose(false);
                 }
-                prloadInsert(i);
+                preloadInsert(i);
             }
 
             @Override
@@ -908,7 +908,7 @@ public class ChggManager implements MchGGinterface {
                 // show the first preloaded interstitial ad
                 for (int i = 0; i < interstitialAd.length; i++) {
                     if (!interstitialAd[i].isLoaded()) {
-                        prloadInsert(i);
+                        preloadInsert(i);
                         continue;
                     }
                     interstitialAd[i].show((Activity) context);
@@ -944,7 +944,7 @@ public class ChggManager implements MchGGinterface {
                 RewardAdLoadListener rewardAdLoadListener = new RewardAdLoadListener() {
                     @Override
                     public void onRewardedLoaded() {
-                        videofinsih = false;
+                        videoFinished = false;
                         if (rewardedAd.isLoaded()) {
 
                             rewardedAd.show((Activity) context,
@@ -963,12 +963,12 @@ public class ChggManager implements MchGGinterface {
                                         @Override
                                         public void onRewardAdClosed() {
                                             if (callback != null)
-                                                callback.onClose(videofinsih);
+                                                callback.onClose(videoFinished);
                                         }
 
                                         @Override
                                         public void onRewarded(Reward reward) {
-                                            videofinsih = true;
+                                            videoFinished = true;
                                             if (callback != null)
                                                 callback.onCompleteAward();
                                         }
