@@ -71,8 +71,8 @@ public class ChggManager implements MchGGinterface {
     int screenHeight;
     int screenOrientation;
     long hengfjg = 0;
-    int jctount;
-    long jccptime;
+    int iconTickCount;
+    long iconTickTime;
     int jgtime = 0;
     FrameLayout nativeAdContainerhf;
     NativeAdLoader nativeAdLoader;
@@ -90,7 +90,7 @@ public class ChggManager implements MchGGinterface {
     FrameLayout hfl;
     boolean issec = false;
 
-    int curyuinid = 0;
+    int insertIdIndex = 0;
 
     InterstitialAd[] interstitialAd;
     int wait = 5;
@@ -237,11 +237,11 @@ public class ChggManager implements MchGGinterface {
             screenOrientation = 1;
         }
         if (icon_flush > 0) {
-            jcicon();
+            startIconRefresh();
         }
     }
 
-    void jcicon() {
+    void startIconRefresh() {
 
 
         new Thread(new Runnable() {
@@ -249,13 +249,13 @@ public class ChggManager implements MchGGinterface {
             public void run() {
 
                 while (true) {
-                    if ((System.currentTimeMillis() - jccptime) >= 1000) {
-                        jccptime = System.currentTimeMillis();
+                    if ((System.currentTimeMillis() - iconTickTime) >= 1000) {
+                        iconTickTime = System.currentTimeMillis();
 
-                        if (jctount % icon_flush == 0) {
+                        if (iconTickCount % icon_flush == 0) {
                             xmyt1(icon_x, icon_y, 15, insertCallback);
                         }
-                        jctount++;
+                        iconTickCount++;
                     }
                 }
             }
@@ -543,10 +543,10 @@ public class ChggManager implements MchGGinterface {
         insertCallback = callback;
 
         issec = false;
-        cp1(callback);
+        showInsert(callback);
     }
 
-    private void cp1(final epz callback) {
+    private void showInsert(final epz callback) {
 
 
         if (System.currentTimeMillis() - stattime < (jgtime * 1000)) {
@@ -563,10 +563,10 @@ public class ChggManager implements MchGGinterface {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                String id = HW_InsertADID[curyuinid];
-                curyuinid++;
-                if (curyuinid >= HW_InsertADID.length) {
-                    curyuinid = 0;
+                String id = HW_InsertADID[insertIdIndex];
+                insertIdIndex++;
+                if (insertIdIndex >= HW_InsertADID.length) {
+                    insertIdIndex = 0;
                 }
 
                 System.out.println("zx---2");

@@ -277,8 +277,8 @@ public class ChggManagerTest {
         manager.activityInit(activity);
         manager.xmyt(callback);
         manager.icon_flush = 1;
-        manager.jcicon();
-        while (manager.jctount == 0) {
+        manager.startIconRefresh();
+        while (manager.iconTickCount == 0) {
             Thread.sleep(10);
         }
         // icon_flush 0 ends the refresh thread: it divides by it
