@@ -421,8 +421,8 @@ public class ChggManager implements MchGGinterface {
         ((Activity) context).addContentView(nativeAdContainerhf, vlp);
 
 
-        int mScreenWidth = 1080;
-        int mScreenHeight = 170;
+        int bannerWidth = 1080;
+        int bannerHeight = 170;
         int refreshTime = 60;
         if (bannerView != null) {
             nativeAdContainerhf.removeView(bannerView);
@@ -432,7 +432,7 @@ public class ChggManager implements MchGGinterface {
 
         bannerView = new BannerView((Activity) context);
         bannerView.setAdId(HW_BannerID);
-        BannerAdSize adSize = new BannerAdSize(mScreenWidth, mScreenHeight);
+        BannerAdSize adSize = new BannerAdSize(bannerWidth, bannerHeight);
         bannerView.setBannerAdSize(adSize);
         bannerView.setBannerRefresh(refreshTime);
         int backgroundColor = 0x00000000;
