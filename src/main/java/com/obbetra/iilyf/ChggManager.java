@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Handler;
 import android.util.Log;
@@ -26,7 +27,6 @@ import com.huawei.hms.ads.HwAds;
 import com.huawei.hms.ads.InterstitialAd;
 import com.huawei.hms.ads.banner.BannerView;
 import com.huawei.hms.ads.nativead.DislikeAdListener;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -430,13 +430,12 @@ public class ChggManager implements MchGGinterface {
         }
 
 
-        bannerView = new BannerView((Activity) context);
+        bannerView = new BannerView(context);
         bannerView.setAdId(HW_BannerID);
         BannerAdSize adSize = new BannerAdSize(bannerWidth, bannerHeight);
         bannerView.setBannerAdSize(adSize);
         bannerView.setBannerRefresh(refreshTime);
-        int backgroundColor = 0x00000000;
-        bannerView.setBackgroundColor(backgroundColor);
+        bannerView.setBackgroundColor(Color.TRANSPARENT);
         nativeAdContainerhf.addView(bannerView);
         bannerView.setAdListener(new AdListener() {
             @Override
@@ -483,7 +482,7 @@ public class ChggManager implements MchGGinterface {
 
 
         nativeView.setTitleView(nativeView.findViewById(R.id.ad_title));
-        nativeView.setMediaView((MediaView) nativeView.findViewById(R.id.ad_media));
+        nativeView.setMediaView(nativeView.findViewById(R.id.ad_media));
         nativeView.setAdSourceView(nativeView.findViewById(R.id.ad_source));
         nativeView.setCallToActionView(nativeView.findViewById(R.id.ad_call_to_action));
 
@@ -508,7 +507,7 @@ public class ChggManager implements MchGGinterface {
 
     private void initNativeView_icon(NativeAd nativeAd, NativeView nativeView) {
         nativeView.setTitleView(nativeView.findViewById(R.id.ad_title_tv_icon));
-        nativeView.setMediaView((MediaView) nativeView.findViewById(R.id.ad_img_iv_icon));
+        nativeView.setMediaView(nativeView.findViewById(R.id.ad_img_iv_icon));
         nativeView.setAdSourceView(nativeView.findViewById(R.id.ad_label_tv_icon));
 
 
@@ -587,7 +586,7 @@ public class ChggManager implements MchGGinterface {
                     lp = new FrameLayout.LayoutParams(swh, FrameLayout.LayoutParams.WRAP_CONTENT);
                 }
                 lp.gravity = Gravity.CENTER;
-                NativeAdLoader.Builder builder = new NativeAdLoader.Builder((Activity) context, id);
+                NativeAdLoader.Builder builder = new NativeAdLoader.Builder(context, id);
                 builder.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -667,7 +666,7 @@ public class ChggManager implements MchGGinterface {
                 vlp.leftMargin = screenWidth * x / 100;
                 vlp.topMargin = screenHeight * y / 100;
                 System.out.println("swh" + swh + "," + vlp.leftMargin + "," + vlp.topMargin);
-                NativeAdLoader.Builder builder = new NativeAdLoader.Builder((Activity) context, HW_InsertADID[0]);
+                NativeAdLoader.Builder builder = new NativeAdLoader.Builder(context, HW_InsertADID[0]);
                 builder.setNativeAdLoadedListener(new NativeAd.NativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
