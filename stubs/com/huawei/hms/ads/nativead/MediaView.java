@@ -1,4 +1,5 @@
 // Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
+// It shows the ad's media as a solid light amber area.
 package com.huawei.hms.ads.nativead;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ public class MediaView extends View {
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFFFE082);
     }
 
     public void setMediaContent(MediaContent mediaContent) {

@@ -1,5 +1,5 @@
 // Stand-in for the HMS Ads Kit (an ad service no registry serves): only the members this project calls.
-// A blank ad: its title is its slot id; it has no ad source and no call to action.
+// A plain ad: its title is its slot id, its images are solid blue, green and purple; it has no ad source and no call to action.
 package com.huawei.hms.ads.nativead;
 
 import android.graphics.drawable.ColorDrawable;
@@ -44,7 +44,7 @@ public class NativeAd {
     }
 
     public List<Image> getImages() {
-        return Arrays.asList(new Image(new ColorDrawable()), new Image(new ColorDrawable()), new Image(new ColorDrawable()));
+        return Arrays.asList(new Image(new ColorDrawable(0xFF42A5F5)), new Image(new ColorDrawable(0xFF66BB6A)), new Image(new ColorDrawable(0xFFAB47BC)));
     }
 
     public int getCreativeType() {
